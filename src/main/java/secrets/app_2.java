@@ -1,0 +1,98 @@
+package secrets;
+
+import clojure.lang.IFn;
+import clojure.lang.Util;
+import clojure.lang.Var;
+
+import javafx.application.Application;
+import javafx.stage.Stage;
+
+/**
+ * JavaFX entry class. Its lifecycle and Object methods delegate to vars in secrets.app and fall
+ * back to the Application defaults.
+ */
+public class app_2 extends Application {
+    /**
+     * Interning creates the vars at class load, but they can remain unbound, which is why every
+     * method checks isBound.
+     */
+    private static final Var init__var = Var.internPrivate("secrets.app", "app-init");
+    private static final Var start__var = Var.internPrivate("secrets.app", "app-start");
+    private static final Var stop__var = Var.internPrivate("secrets.app", "app-stop");
+    private static final Var equals__var = Var.internPrivate("secrets.app", "app-equals");
+    private static final Var toString__var = Var.internPrivate("secrets.app", "app-toString");
+    private static final Var hashCode__var = Var.internPrivate("secrets.app", "app-hashCode");
+    private static final Var clone__var = Var.internPrivate("secrets.app", "app-clone");
+
+    static {
+        try {
+            // Loads the namespace before any instance method can run. A failure is rethrown
+            // unchanged and aborts class initialisation.
+            Util.loadWithClass("/secrets/app", app_2.class);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public void init() throws Exception {
+        Var var = init__var;
+        // A var bound to nil also falls back to the default.
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        if (iFn != null) {
+            iFn.invoke(this);
+        } else {
+            super.init();
+        }
+    }
+
+    public void start(Stage stage) throws Exception {
+        Var var = start__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        if (iFn != null) {
+            iFn.invoke(this, stage);
+        } else {
+            super.start(stage);
+        }
+    }
+
+    public void stop() throws Exception {
+        Var var = stop__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        if (iFn != null) {
+            iFn.invoke(this);
+        } else {
+            super.stop();
+        }
+    }
+
+    public boolean equals(Object other) {
+        Var var = equals__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        return iFn != null ? ((Boolean) iFn.invoke(this, other)).booleanValue() : super.equals(other);
+    }
+
+    public String toString() {
+        Var var = toString__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        return iFn != null ? (String) iFn.invoke(this) : super.toString();
+    }
+
+    public int hashCode() {
+        Var var = hashCode__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        return iFn != null ? ((Number) iFn.invoke(this)).intValue() : super.hashCode();
+    }
+
+    public Object clone() throws CloneNotSupportedException {
+        Var var = clone__var;
+        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        return iFn != null ? iFn.invoke(this) : super.clone();
+    }
+
+    // Rethrows any throwable without having to declare it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Casting to the type parameter lets checked exceptions escape without a throws clause.
+        // The return type lets callers write throw.
+        throw (T) thrown;
+    }
+}
