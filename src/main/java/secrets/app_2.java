@@ -9,7 +9,7 @@ import javafx.stage.Stage;
 
 /**
  * JavaFX entry class. Its lifecycle and Object methods delegate to vars in secrets.app and fall
- * back to the Application defaults.
+ * back to the Application defaults; start has none, so without app-start it throws.
  */
 public class app_2 extends Application {
     /**
@@ -51,7 +51,7 @@ public class app_2 extends Application {
         if (iFn != null) {
             iFn.invoke(this, stage);
         } else {
-            super.start(stage);
+            throw new UnsupportedOperationException("secrets.app/app-start not defined");
         }
     }
 
