@@ -16,9 +16,9 @@ import clojure.lang.Var;
  * this class.
  */
 public final class app$loading__5569__auto____7162 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
     public static final AFn const__3 = (AFn) Tuple.create(Symbol.intern(null, "secrets.handler"), RT.keyword(null, "refer"), Tuple.create(Symbol.intern(null, "start-server")));
     // The ns form's :import, one class name each, as its import* forms give them.
     public static final String[] const__4 = {

@@ -35,9 +35,8 @@ public class app_2 extends Application {
     }
 
     public void init() throws Exception {
-        Var var = init__var;
         // A var bound to nil also falls back to the default.
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = init__var.isBound() ? (IFn) init__var.get() : null;
         if (iFn != null) {
             iFn.invoke(this);
         } else {
@@ -46,8 +45,7 @@ public class app_2 extends Application {
     }
 
     public void start(Stage stage) throws Exception {
-        Var var = start__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = start__var.isBound() ? (IFn) start__var.get() : null;
         if (iFn != null) {
             iFn.invoke(this, stage);
         } else {
@@ -56,8 +54,7 @@ public class app_2 extends Application {
     }
 
     public void stop() throws Exception {
-        Var var = stop__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = stop__var.isBound() ? (IFn) stop__var.get() : null;
         if (iFn != null) {
             iFn.invoke(this);
         } else {
@@ -66,26 +63,22 @@ public class app_2 extends Application {
     }
 
     public boolean equals(Object other) {
-        Var var = equals__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = equals__var.isBound() ? (IFn) equals__var.get() : null;
         return iFn != null ? ((Boolean) iFn.invoke(this, other)).booleanValue() : super.equals(other);
     }
 
     public String toString() {
-        Var var = toString__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = toString__var.isBound() ? (IFn) toString__var.get() : null;
         return iFn != null ? (String) iFn.invoke(this) : super.toString();
     }
 
     public int hashCode() {
-        Var var = hashCode__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = hashCode__var.isBound() ? (IFn) hashCode__var.get() : null;
         return iFn != null ? ((Number) iFn.invoke(this)).intValue() : super.hashCode();
     }
 
     public Object clone() throws CloneNotSupportedException {
-        Var var = clone__var;
-        IFn iFn = var.isBound() ? (IFn) var.get() : null;
+        IFn iFn = clone__var.isBound() ? (IFn) clone__var.get() : null;
         return iFn != null ? iFn.invoke(this) : super.clone();
     }
 

@@ -1,7 +1,6 @@
 package secrets;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -14,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up namespace secrets.app and binds app-start, app-stop and -main, each
@@ -48,13 +46,13 @@ public class app__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((AReference) Namespace.find((Symbol) const__1)).resetMeta((IPersistentMap) const__3);
-            ((IFn) new app$loading__5569__auto____7162()).invoke();
+            Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__3);
+            new app$loading__5569__auto____7162().invoke();
             // The transaction runs only when the namespace symbol differs from clojure.core.
-            if (!((Symbol) const__1).equals(const__4)) {
-                LockingTransaction.runInTransaction((Callable) new app$fn__7164());
+            if (!const__1.equals(const__4)) {
+                LockingTransaction.runInTransaction(new app$fn__7164());
             }
-            ((IFn) new app$fn__7166()).invoke();
+            new app$fn__7166().invoke();
             // Metadata is set on each var before its root is bound.
             Var startVar = const__5;
             startVar.setMeta((IPersistentMap) const__13);
@@ -72,21 +70,17 @@ public class app__init {
     }
 
     public static void __init0() {
-        Var inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        const__0 = inNsVar;
+        const__0 = RT.var("clojure.core", "in-ns");
         // The symbol carries :skip-aot true, and the same map is reset as the namespace metadata.
         const__1 = (AFn) ((IObj) Symbol.intern(null, "secrets.app")).withMeta(RT.map(RT.keyword(null, "skip-aot"), Boolean.TRUE));
         const__3 = (AFn) RT.map(RT.keyword(null, "skip-aot"), Boolean.TRUE);
-        const__4 = (AFn) Symbol.intern(null, "clojure.core");
-        Var startVar = (Var) RT.var("secrets.app", "app-start");
-        const__5 = startVar;
+        const__4 = Symbol.intern(null, "clojure.core");
+        const__5 = RT.var("secrets.app", "app-start");
         // Arglists [app stage] with a Stage type tag, plus the source file, line and column.
         const__13 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "app"), ((IObj) Symbol.intern(null, "stage")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null, "Stage")))))), RT.keyword(null, "line"), 44, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/app.clj");
-        Var stopVar = (Var) RT.var("secrets.app", "app-stop");
-        const__14 = stopVar;
+        const__14 = RT.var("secrets.app", "app-stop");
         const__17 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "app")))), RT.keyword(null, "line"), 73, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/app.clj");
-        Var mainVar = (Var) RT.var("secrets.app", "-main");
-        const__18 = mainVar;
+        const__18 = RT.var("secrets.app", "-main");
         const__21 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 78, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/app.clj");
     }
 

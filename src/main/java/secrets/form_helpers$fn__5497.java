@@ -12,12 +12,12 @@ import clojure.lang.Var;
  * (commute @#'*loaded-libs* conj 'secrets.form_helpers). The loader runs it in a transaction.
  */
 public final class form_helpers$fn__5497 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "commute");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "deref");
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "deref");
     // The var itself: deref of it gives the Ref that it holds.
-    public static final Var const__2 = (Var) RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__3 = (Var) RT.var("clojure.core", "conj");
-    public static final AFn const__4 = (AFn) Symbol.intern(null, "secrets.form_helpers");
+    public static final Var const__2 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__3 = RT.var("clojure.core", "conj");
+    public static final AFn const__4 = Symbol.intern(null, "secrets.form_helpers");
 
     public Object invoke() {
         return ((IFn) const__0.getRawRoot()).invoke(((IFn) const__1.getRawRoot()).invoke(const__2), const__3.getRawRoot(), const__4);

@@ -13,13 +13,13 @@ import java.util.regex.Pattern;
  * (->> (str/split (str value) #",") (map str/trim) (remove str/blank?) vec).
  */
 public final class form_helpers$fn__5507 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "vec");
-    public static final Var const__1 = (Var) RT.var("clojure.core", "remove");
-    public static final Var const__2 = (Var) RT.var("clojure.string", "blank?");
-    public static final Var const__3 = (Var) RT.var("clojure.core", "map");
-    public static final Var const__4 = (Var) RT.var("clojure.string", "trim");
-    public static final Var const__5 = (Var) RT.var("clojure.string", "split");
-    public static final Var const__6 = (Var) RT.var("clojure.core", "str");
+    public static final Var const__0 = RT.var("clojure.core", "vec");
+    public static final Var const__1 = RT.var("clojure.core", "remove");
+    public static final Var const__2 = RT.var("clojure.string", "blank?");
+    public static final Var const__3 = RT.var("clojure.core", "map");
+    public static final Var const__4 = RT.var("clojure.string", "trim");
+    public static final Var const__5 = RT.var("clojure.string", "split");
+    public static final Var const__6 = RT.var("clojure.core", "str");
     public static final Object const__7 = Pattern.compile(",");
 
     // The field spec is not read: the dispatch on its :type already chose this method. A nil

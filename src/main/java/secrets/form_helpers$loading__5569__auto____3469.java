@@ -14,9 +14,9 @@ import clojure.lang.Var;
  * that ns form names, with Compiler.LOADER bound to the class loader of this class.
  */
 public final class form_helpers$loading__5569__auto____3469 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
     // One quoted libspec of the ns form's :require each. formidable.parse must be loaded here,
     // because the loader adds a method to its parse-input right after.
     public static final AFn const__3 = (AFn) Tuple.create(Symbol.intern(null, "clojure.string"), RT.keyword(null, "as"), Symbol.intern(null, "str"));

@@ -13,7 +13,6 @@ import clojure.lang.Tuple;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loading this class sets up namespace secrets.form_helpers, binds four vars and adds a method to
@@ -49,10 +48,10 @@ public class form_helpers__init {
     public static void load() {
         try {
             ((IFn) const__0.getRawRoot()).invoke(const__1);
-            ((IFn) new form_helpers$loading__5569__auto____3469()).invoke();
+            new form_helpers$loading__5569__auto____3469().invoke();
             // Runs the transaction only when the namespace is not clojure.core.
-            if (!((Symbol) const__1).equals(const__2)) {
-                LockingTransaction.runInTransaction((Callable) new form_helpers$fn__5497());
+            if (!const__1.equals(const__2)) {
+                LockingTransaction.runInTransaction(new form_helpers$fn__5497());
             }
             // Each var gets its metadata before its root is bound, so the metadata is already set
             // once the var has a root.
@@ -68,7 +67,7 @@ public class form_helpers__init {
             Var validateFormVar = const__20;
             validateFormVar.setMeta((IPersistentMap) const__23);
             validateFormVar.bindRoot(new form_helpers$validate_form());
-            ((MultiFn) const__24.getRawRoot()).addMethod(const__25, (IFn) new form_helpers$fn__5507());
+            ((MultiFn) const__24.getRawRoot()).addMethod(const__25, new form_helpers$fn__5507());
         } catch (Throwable throwable) {
             // Rethrows unchanged, so the class fails to initialise and the namespace stays partly
             // loaded.
@@ -77,28 +76,23 @@ public class form_helpers__init {
     }
 
     public static void __init0() {
-        Var inNsVar = (Var) RT.var("clojure.core", "in-ns");
-        const__0 = inNsVar;
-        const__1 = (AFn) Symbol.intern(null, "secrets.form_helpers");
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
-        Var renderFormVar = (Var) RT.var("secrets.form_helpers", "render-form");
-        const__3 = renderFormVar;
+        const__0 = RT.var("clojure.core", "in-ns");
+        const__1 = Symbol.intern(null, "secrets.form_helpers");
+        const__2 = Symbol.intern(null, "clojure.core");
+        const__3 = RT.var("secrets.form_helpers", "render-form");
         const__11 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "form-spec"), Symbol.intern(null, "request")))), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/form_helpers.clj");
-        Var formProblemVar = (Var) RT.var("secrets.form_helpers", "form-problem");
-        const__12 = formProblemVar;
+        const__12 = RT.var("secrets.form_helpers", "form-problem");
         // form-problem has two arities: [problems] and [key msg].
         const__15 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "problems")), Tuple.create(Symbol.intern(null, "key"), Symbol.intern(null, "msg")))), RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/form_helpers.clj");
-        Var flashFormProblemVar = (Var) RT.var("secrets.form_helpers", "flash-form-problem");
-        const__16 = flashFormProblemVar;
+        const__16 = RT.var("secrets.form_helpers", "flash-form-problem");
         const__19 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "response"), Symbol.intern(null, "context")))), RT.keyword(null, "line"), 42, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/form_helpers.clj");
-        Var validateFormVar = (Var) RT.var("secrets.form_helpers", "validate-form");
-        const__20 = validateFormVar;
+        const__20 = RT.var("secrets.form_helpers", "validate-form");
         const__23 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern(null, "form-spec"), Symbol.intern(null, "data")))), RT.keyword(null, "line"), 45, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/form_helpers.clj");
         // load adds a method for :tags to the root of formidable.parse/parse-input. This changes
         // dispatch for every caller of parse-input. If that root is not a MultiFn, the cast throws
         // ClassCastException.
-        const__24 = (Var) RT.var("formidable.parse", "parse-input");
-        const__25 = (Keyword) RT.keyword(null, "tags");
+        const__24 = RT.var("formidable.parse", "parse-input");
+        const__25 = RT.keyword(null, "tags");
     }
 
     // Rethrows any throwable without having to declare it

@@ -14,9 +14,9 @@ import clojure.lang.Var;
  * ns form names, with Compiler.LOADER bound to the class loader of this class.
  */
 public final class webpage$loading__5569__auto____3467 extends AFunction {
-public static final Var const__0 = (Var)((Object)RT.var("clojure.core", "refer"));
-public static final AFn const__1 = (AFn)Symbol.intern("clojure.core");
-public static final Var const__2 = (Var)((Object)RT.var("clojure.core", "require"));
+public static final Var const__0 = RT.var("clojure.core", "refer");
+public static final AFn const__1 = Symbol.intern("clojure.core");
+public static final Var const__2 = RT.var("clojure.core", "require");
 // Each constant below is one quoted libspec of the ns form's :require, such as
 // [hiccup.page :refer [html5]].
 public static final AFn const__3 = (AFn)Tuple.create(Symbol.intern("hiccup.core"), RT.keyword(null, "refer"), Tuple.create(Symbol.intern("h")));

@@ -13,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * This class initialises the secrets.webpage namespace. All of its work happens once, in the
@@ -60,11 +59,11 @@ public static void load() {
     // namespace rather than the caller's.
     try {
         ((IFn)const__0.getRawRoot()).invoke(const__1);
-        ((IFn)new webpage$loading__5569__auto____3467()).invoke();
+        new webpage$loading__5569__auto____3467().invoke();
         // The transactional step is skipped only when this namespace is clojure.core itself. It
         // runs inside an STM transaction.
-        if (!((Symbol)const__1).equals(const__2)) {
-            LockingTransaction.runInTransaction((Callable)new webpage$fn__6325());
+        if (!const__1.equals(const__2)) {
+            LockingTransaction.runInTransaction(new webpage$fn__6325());
         }
         // These seven vars are created with declared metadata before any function is bound, so
         // functions bound below can refer to each other in any order. Each one is bound and given
@@ -125,46 +124,46 @@ public static void load() {
 }
 
 public static void __init0() {
-    const__0 = (Var)((Object)RT.var("clojure.core", "in-ns"));
-    const__1 = (AFn)Symbol.intern("secrets.webpage");
-    const__2 = (AFn)Symbol.intern("clojure.core");
-    const__3 = (Var)((Object)RT.var("secrets.webpage", "render"));
+    const__0 = RT.var("clojure.core", "in-ns");
+    const__1 = Symbol.intern("secrets.webpage");
+    const__2 = Symbol.intern("clojure.core");
+    const__3 = RT.var("secrets.webpage", "render");
     // The line, column and file entries record where the var is defined in secrets/webpage.clj.
     // For example, render is declared at line 31, column 1.
-    const__10 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__11 = (Var)((Object)RT.var("secrets.webpage", "render-page"));
-    const__13 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__14 = (Var)((Object)RT.var("secrets.webpage", "render-head"));
-    const__16 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__17 = (Var)((Object)RT.var("secrets.webpage", "render-navbar"));
-    const__19 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__20 = (Var)((Object)RT.var("secrets.webpage", "render-footer"));
-    const__22 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__23 = (Var)((Object)RT.var("secrets.webpage", "render-error"));
-    const__25 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__26 = (Var)((Object)RT.var("secrets.webpage", "render-static"));
-    const__28 = (AFn)((AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__29 = (Var)((Object)RT.var("secrets.webpage", "show-config"));
-    const__33 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("session")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__34 = (Var)((Object)RT.var("secrets.webpage", "check-input"));
-    const__37 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("session"), Symbol.intern("params"), Symbol.intern("form-spec")))), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__38 = (Var)((Object)RT.var("secrets.webpage", "check-session"));
-    const__41 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("request")))), RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__42 = (Var)((Object)RT.var("secrets.webpage", "check-params"));
-    const__45 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("request"), Symbol.intern("form-spec")))), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__48 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("body")))), RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
+    const__10 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 31, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__11 = RT.var("secrets.webpage", "render-page");
+    const__13 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 32, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__14 = RT.var("secrets.webpage", "render-head");
+    const__16 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__17 = RT.var("secrets.webpage", "render-navbar");
+    const__19 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 34, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__20 = RT.var("secrets.webpage", "render-footer");
+    const__22 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 35, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__23 = RT.var("secrets.webpage", "render-error");
+    const__25 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 38, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__26 = RT.var("secrets.webpage", "render-static");
+    const__28 = (AFn)RT.map(RT.keyword(null, "declared"), Boolean.TRUE, RT.keyword(null, "line"), 39, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__29 = RT.var("secrets.webpage", "show-config");
+    const__33 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("session")))), RT.keyword(null, "line"), 41, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__34 = RT.var("secrets.webpage", "check-input");
+    const__37 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("session"), Symbol.intern("params"), Symbol.intern("form-spec")))), RT.keyword(null, "line"), 48, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__38 = RT.var("secrets.webpage", "check-session");
+    const__41 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("request")))), RT.keyword(null, "line"), 61, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__42 = RT.var("secrets.webpage", "check-params");
+    const__45 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("request"), Symbol.intern("form-spec")))), RT.keyword(null, "line"), 69, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__48 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("body")))), RT.keyword(null, "line"), 74, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
     // render-error has three arities, taking zero, one or two arguments.
-    const__51 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(), Tuple.create(Symbol.intern("err")), Tuple.create(Symbol.intern("session"), Symbol.intern("error")))), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__52 = (Var)((Object)RT.var("secrets.webpage", "mode"));
+    const__51 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(), Tuple.create(Symbol.intern("err")), Tuple.create(Symbol.intern("session"), Symbol.intern("error")))), RT.keyword(null, "line"), 92, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__52 = RT.var("secrets.webpage", "mode");
     // mode is private and has two arities, with or without the trailing relse argument.
-    const__56 = (AFn)((AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("m"), Symbol.intern("res")), Tuple.create(Symbol.intern("m"), Symbol.intern("res"), Symbol.intern("relse")))), RT.keyword(null, "line"), 111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__59 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(), Tuple.create(Symbol.intern("title"), Symbol.intern("desc"), Symbol.intern("url")))), RT.keyword(null, "line"), 115, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__62 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__65 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 168, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
-    const__68 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("body")))), RT.keyword(null, "line"), 194, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
+    const__56 = (AFn)RT.map(RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("m"), Symbol.intern("res")), Tuple.create(Symbol.intern("m"), Symbol.intern("res"), Symbol.intern("relse")))), RT.keyword(null, "line"), 111, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__59 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(), Tuple.create(Symbol.intern("title"), Symbol.intern("desc"), Symbol.intern("url")))), RT.keyword(null, "line"), 115, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__62 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 150, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__65 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create())), RT.keyword(null, "line"), 168, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
+    const__68 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(Symbol.intern("body")))), RT.keyword(null, "line"), 194, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
     // render-page takes one map, destructures its section and body keys, and keeps the whole map
     // as content.
-    const__71 = (AFn)((AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern("section"), Symbol.intern("body")), RT.keyword(null, "as"), Symbol.intern("content"))))), RT.keyword(null, "line"), 206, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj"));
+    const__71 = (AFn)RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(Tuple.create(RT.map(RT.keyword(null, "keys"), Tuple.create(Symbol.intern("section"), Symbol.intern("body")), RT.keyword(null, "as"), Symbol.intern("content"))))), RT.keyword(null, "line"), 206, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "secrets/webpage.clj");
 }
 
 static {
